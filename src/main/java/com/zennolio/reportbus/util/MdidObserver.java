@@ -1,0 +1,168 @@
+package com.zennolio.reportbus.util;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.util.Log;
+
+import com.bun.miitmdid.core.IIdentifierListener;
+import com.bun.miitmdid.core.MdidSdk;
+import com.bun.miitmdid.core.MdidSdkHelper;
+import com.bun.miitmdid.supplier.IdSupplier;
+import com.zennolio.reportbus.async.observer.IMdidObserver;
+
+/**
+ * Looks up MDID ids on its own HandlerThread and reports them to IMdidObserver. A 100 ms tick acts
+ * as a watchdog and ends the wait if no callback arrives.
+ */
+public class MdidObserver extends HandlerThread implements IIdentifierListener{
+
+    private final long TIME_LIMIT = 2000;
+    private long TIME_COUNT  =0;
+    private long TIME_COUNT_UNIT = 100;
+    private long startTime = 0;
+    private final int MSG_TIME_COUNT = 0x100;
+    private final int MSG_MDID_SEARCH = MSG_TIME_COUNT + 0x001;
+
+    private Context context;
+    private IMdidObserver IMdidObserver;
+    private Handler handler;
+
+    public MdidObserver(Context _context, IMdidObserver _IMdidObserver) {
+        super("MDID_THREAD");
+        this.context = _context;
+        this.IMdidObserver = _IMdidObserver;
+    }
+
+    @Override
+    protected void onLooperPrepared() {
+        super.onLooperPrepared();
+        Log.d("tanwan", "MdidObserver thread onLooperPrepared");
+        // This guard keeps a repeated onLooperPrepared from creating a second handler and starting
+        // a second lookup.
+        if(handler != null){
+            return;
+        }
+        handler = new Handler(getLooper()){
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                switch (msg.what){
+                    case MSG_MDID_SEARCH:
+                        // The first tick is queued before the init call, so the watchdog runs even
+                        // if the call below takes long.
+                        sendMessage(MSG_TIME_COUNT, TIME_COUNT_UNIT);
+                        getDeviceIds();
+                        break;
+                    case MSG_TIME_COUNT:
+                        TIME_COUNT += TIME_COUNT_UNIT;
+
+                        // After n ticks the count is 100n, so the limit is passed on the 21st
+                        // tick, about 2.1 s. OnSupport(true, null) then reports empty ids, because
+                        // the supplier is null.
+                        if(TIME_COUNT > TIME_LIMIT){
+                            OnSupport(true,null);
+                            break;
+                        }
+                        sendMessage(MSG_TIME_COUNT,TIME_COUNT_UNIT);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        };
+        sendMessage(MSG_MDID_SEARCH, 0);
+    }
+
+    private void sendMessage(int msg,long delaytime){
+        if(handler !=null) {
+            handler.sendEmptyMessageDelayed(msg, delaytime);
+        }
+    }
+
+    @SuppressLint("NewApi")
+    private void removeMessages(){
+        if(handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+            quit();
+            Log.d("tanwan", "MdidObserver thread quit");
+        }
+    }
+
+    public void getDeviceIds(){
+        Log.d("tanwan","MdidObserver getDeviceIds");
+        startTime = System.currentTimeMillis();
+        int temp;
+        // From API 28 on, the SDK is started through MdidSdkHelper. Older versions call MdidSdk
+        // directly.
+        if(Build.VERSION.SDK_INT >= 28) {
+            temp = CallFromReflect(context);
+        } else {
+            //直接调用
+            temp = DirectCall(context);
+        }
+        long curTime = System.currentTimeMillis();
+        long costTime = curTime - startTime;
+        Log.d("tanwan","MdidObserver return value: " + String.valueOf(temp)
+                        + ", init offset :" + costTime);
+        // these init results mean no asynchronous callback will follow
+        if (temp == 1008612 ||
+                temp == 1008613 ||
+                temp == 1008611 ||
+                temp == 1008615) {
+            OnSupport(false,null);
+        }
+    }
+
+    //反射调用
+    private int CallFromReflect(Context cxt){
+        return MdidSdkHelper.InitSdk(cxt, true, this);
+    }
+
+    //直接调用
+    private int DirectCall(Context cxt){
+        MdidSdk sdk = new MdidSdk();
+        return sdk.InitSdk(cxt, this);
+    }
+
+    //等待异步回调
+    @Override
+    public void OnSupport(boolean isSupport, IdSupplier _supplier) {
+        // This clears pending ticks and quits the thread before the result is reported, so no
+        // timeout fires after a real callback.
+        removeMessages();
+        if(isSupport&& _supplier !=null) {
+            String p1 = _supplier.getOAID();
+            String p2 = _supplier.getVAID();
+            String p3 = _supplier.getAAID();
+
+            StringBuilder builder = new StringBuilder();
+            builder.append("support: ").append(isSupport ? "true" : "false").append("\n");
+            builder.append("p1: ").append(p1).append("\n");
+            builder.append("p2: ").append(p2).append("\n");
+            builder.append("p3: ").append(p3).append("\n");
+
+            String idstext = builder.toString();
+            Logger.d("MdidObserver idstext value: " + idstext);
+            // The supplier is shut down only after all three ids are read.
+            _supplier.shutDown();
+
+            if (IMdidObserver != null){
+                IMdidObserver.MdidValid(p1,p2,p3);
+                long curTime = System.currentTimeMillis();
+                long costTime = curTime - startTime;
+                Log.d("tanwan", "MdidObserver search offset: " + costTime);
+            }
+        }else{
+            if (IMdidObserver != null){
+                IMdidObserver.MdidValid("","","");
+            }
+            // Clearing the observer means a later failure callback reports nothing more.
+            IMdidObserver= null;
+        }
+    }
+}
