@@ -54,7 +54,7 @@ public class MdidObserver extends HandlerThread implements IIdentifierListener{
                     case MSG_MDID_SEARCH:
                         // The first tick is queued before the init call, so the watchdog runs even
                         // if the call below takes long.
-                        sendMessage(MSG_TIME_COUNT, TIME_COUNT_UNIT);
+                        MdidObserver.this.sendMessage(MSG_TIME_COUNT, TIME_COUNT_UNIT);
                         getDeviceIds();
                         break;
                     case MSG_TIME_COUNT:
@@ -67,7 +67,7 @@ public class MdidObserver extends HandlerThread implements IIdentifierListener{
                             OnSupport(true,null);
                             break;
                         }
-                        sendMessage(MSG_TIME_COUNT,TIME_COUNT_UNIT);
+                        MdidObserver.this.sendMessage(MSG_TIME_COUNT,TIME_COUNT_UNIT);
                         break;
                     default:
                         break;
