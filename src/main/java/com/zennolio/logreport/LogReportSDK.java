@@ -295,7 +295,7 @@ public class LogReportSDK extends LogReportAdapter {
         XxHttpUtils.getInstance()
                 .post()
                 .url(BaseService.getInstance().TT_REPORT_SUCCESS())
-                .addParams("user_name", XxBaseInfo.gSessionObj.getUname())
+                .addParams("user_name", XxBaseInfo.gSessionObj == null ? "" : XxBaseInfo.gSessionObj.getUname())
                 .addParams("ext",ext)
                 .addParams("time",time)
                 .addParams("sign",sign)
