@@ -21,20 +21,20 @@ import com.zennolio.reportbus.async.observer.IMdidObserver;
 public class MdidObserver extends HandlerThread implements IIdentifierListener{
 
     private final long TIME_LIMIT = 2000;
-    private long TIME_COUNT  =0;
+    private long timeCount  =0;
     private long TIME_COUNT_UNIT = 100;
     private long startTime = 0;
     private final int MSG_TIME_COUNT = 0x100;
     private final int MSG_MDID_SEARCH = MSG_TIME_COUNT + 0x001;
 
     private Context context;
-    private IMdidObserver IMdidObserver;
+    private IMdidObserver mdidObserver;
     private Handler handler;
 
-    public MdidObserver(Context _context, IMdidObserver _IMdidObserver) {
+    public MdidObserver(Context _context, IMdidObserver _mdidObserver) {
         super("MDID_THREAD");
         this.context = _context;
-        this.IMdidObserver = _IMdidObserver;
+        this.mdidObserver = _mdidObserver;
     }
 
     @Override
@@ -58,12 +58,12 @@ public class MdidObserver extends HandlerThread implements IIdentifierListener{
                         getDeviceIds();
                         break;
                     case MSG_TIME_COUNT:
-                        TIME_COUNT += TIME_COUNT_UNIT;
+                        timeCount += TIME_COUNT_UNIT;
 
                         // After n ticks the count is 100n, so the limit is passed on the 21st
                         // tick, about 2.1 s. OnSupport(true, null) then reports empty ids, because
                         // the supplier is null.
-                        if(TIME_COUNT > TIME_LIMIT){
+                        if(timeCount > TIME_LIMIT){
                             OnSupport(true,null);
                             break;
                         }
@@ -96,24 +96,24 @@ public class MdidObserver extends HandlerThread implements IIdentifierListener{
     public void getDeviceIds(){
         Log.d("tanwan","MdidObserver getDeviceIds");
         startTime = System.currentTimeMillis();
-        int temp;
+        int initResult;
         // From API 28 on, the SDK is started through MdidSdkHelper. Older versions call MdidSdk
         // directly.
         if(Build.VERSION.SDK_INT >= 28) {
-            temp = CallFromReflect(context);
+            initResult = CallFromReflect(context);
         } else {
             //直接调用
-            temp = DirectCall(context);
+            initResult = DirectCall(context);
         }
         long curTime = System.currentTimeMillis();
         long costTime = curTime - startTime;
-        Log.d("tanwan","MdidObserver return value: " + String.valueOf(temp)
+        Log.d("tanwan","MdidObserver return value: " + String.valueOf(initResult)
                         + ", init offset :" + costTime);
         // these init results mean no asynchronous callback will follow
-        if (temp == 1008612 ||
-                temp == 1008613 ||
-                temp == 1008611 ||
-                temp == 1008615) {
+        if (initResult == 1008612 ||
+                initResult == 1008613 ||
+                initResult == 1008611 ||
+                initResult == 1008615) {
             OnSupport(false,null);
         }
     }
@@ -136,33 +136,33 @@ public class MdidObserver extends HandlerThread implements IIdentifierListener{
         // timeout fires after a real callback.
         removeMessages();
         if(isSupport&& _supplier !=null) {
-            String p1 = _supplier.getOAID();
-            String p2 = _supplier.getVAID();
-            String p3 = _supplier.getAAID();
+            String oaid = _supplier.getOAID();
+            String vaid = _supplier.getVAID();
+            String aaid = _supplier.getAAID();
 
             StringBuilder builder = new StringBuilder();
             builder.append("support: ").append(isSupport ? "true" : "false").append("\n");
-            builder.append("p1: ").append(p1).append("\n");
-            builder.append("p2: ").append(p2).append("\n");
-            builder.append("p3: ").append(p3).append("\n");
+            builder.append("p1: ").append(oaid).append("\n");
+            builder.append("p2: ").append(vaid).append("\n");
+            builder.append("p3: ").append(aaid).append("\n");
 
             String idstext = builder.toString();
             Logger.d("MdidObserver idstext value: " + idstext);
             // The supplier is shut down only after all three ids are read.
             _supplier.shutDown();
 
-            if (IMdidObserver != null){
-                IMdidObserver.MdidValid(p1,p2,p3);
+            if (mdidObserver != null){
+                mdidObserver.MdidValid(oaid,vaid,aaid);
                 long curTime = System.currentTimeMillis();
                 long costTime = curTime - startTime;
                 Log.d("tanwan", "MdidObserver search offset: " + costTime);
             }
         }else{
-            if (IMdidObserver != null){
-                IMdidObserver.MdidValid("","","");
+            if (mdidObserver != null){
+                mdidObserver.MdidValid("","","");
             }
             // Clearing the observer means a later failure callback reports nothing more.
-            IMdidObserver= null;
+            mdidObserver= null;
         }
     }
 }
