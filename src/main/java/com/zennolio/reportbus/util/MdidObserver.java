@@ -105,9 +105,8 @@ public class MdidObserver extends HandlerThread implements IIdentifierListener{
             //直接调用
             initResult = DirectCall(context);
         }
-        long curTime = System.currentTimeMillis();
-        long costTime = curTime - startTime;
-        Log.d("tanwan","MdidObserver return value: " + String.valueOf(initResult)
+        long costTime = System.currentTimeMillis() - startTime;
+        Log.d("tanwan","MdidObserver return value: " + initResult
                         + ", init offset :" + costTime);
         // these init results mean no asynchronous callback will follow
         if (initResult == 1008612 ||
@@ -153,8 +152,7 @@ public class MdidObserver extends HandlerThread implements IIdentifierListener{
 
             if (mdidObserver != null){
                 mdidObserver.MdidValid(oaid,vaid,aaid);
-                long curTime = System.currentTimeMillis();
-                long costTime = curTime - startTime;
+                long costTime = System.currentTimeMillis() - startTime;
                 Log.d("tanwan", "MdidObserver search offset: " + costTime);
             }
         }else{
